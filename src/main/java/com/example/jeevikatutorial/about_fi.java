@@ -1,0 +1,18 @@
+package com.example.jeevikatutorial;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Static information screen. It sets only the layout and the title and has no handlers.
+ */
+public class about_fi extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.about_fi);
+        getSupportActionBar().setTitle("About FI");
+    }
+}

@@ -1,0 +1,127 @@
+package com.example.jeevikatutorial;
+
+import android.Manifest;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StrictMode;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+public class show_in_pdf extends AppCompatActivity {
+    String dir_loc;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.show_in_pdf);
+        String fnm = getIntent().getStringExtra("fnm");
+        getSupportActionBar().setTitle("Display in PDF");
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
+        myclass_download_file task = new myclass_download_file();
+        task.execute(fnm);
+    }
+
+    private void CopyReadAssets(String fnm){
+        dir_loc = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)+ File.separator+"jeevika_tutorial/";
+        String file_loc = dir_loc+"/"+fnm;
+        File dir = new File(String.valueOf(dir_loc));
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        File filenm = new File(file_loc);
+        if(!filenm.exists())download_file_from_remote(fnm);
+
+        try{
+            Intent m = new Intent("android.intent.action.VIEW");
+            m.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+            Uri apkURI = FileProvider.getUriForFile(
+                    this,
+                    getApplicationContext()
+                            .getPackageName() + ".provider", filenm);
+            m.setDataAndType(apkURI, "application/pdf");
+            m.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            startActivity(m);
+            finish();
+
+        }
+        catch (Exception e){
+        }
+    }
+    void download_file_from_remote(String fnm){
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+        StrictMode.setThreadPolicy(policy);
+        dir_loc = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)+ File.separator+"jeevika_tutorial/";
+        String file_loc = dir_loc+"/"+fnm;
+
+        try {
+            String remote_loc = getIntent().getStringExtra("loc");
+            URL u = new URL(remote_loc+fnm);
+            URLConnection conn = u.openConnection();
+            int contentLength = conn.getContentLength();
+            DataInputStream stream = new DataInputStream(u.openStream());
+
+            byte[] buffer = new byte[contentLength];
+            stream.readFully(buffer);
+            stream.close();
+
+            DataOutputStream fos = new DataOutputStream(new FileOutputStream(file_loc));
+            fos.write(buffer);
+            fos.flush();
+            fos.close();
+
+        } catch (Exception e) {
+            return;
+        }
+    }
+    void download_from_assets_folder(String fnm){
+        dir_loc = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)+ File.separator+"jeevika_tutorial/";
+        String file_loc = dir_loc+"/"+fnm;
+        try {
+            InputStream in = getAssets().open(fnm);
+            OutputStream out = new FileOutputStream(file_loc);
+            byte[] buffer = new byte[1024*1024];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+
+            out.close();
+            in.close();
+        }
+        catch (Exception e){
+        }
+    }
+    class myclass_download_file extends AsyncTask<String,String,String> {
+        ProgressDialog pd;
+        @Override
+        protected String doInBackground(String... params) {
+            CopyReadAssets(params[0]);
+            return null;
+        }
+        @Override
+        protected void onPreExecute() {
+            pd = ProgressDialog.show(show_in_pdf.this, "ProgressDialog", "Downloading...  Wait for a few Seconds.");
+        }
+        @Override
+        protected void onPostExecute(String res) {
+            pd.dismiss();
+        }
+    }
+
+}

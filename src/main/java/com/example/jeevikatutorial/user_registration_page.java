@@ -1,0 +1,70 @@
+package com.example.jeevikatutorial;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class user_registration_page extends AppCompatActivity {
+    EditText txt_mob,txt_nm;
+    Button btn_save;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.user_registration_page);
+
+        txt_mob = (EditText)findViewById(R.id.txt_user_regs_mob);
+        txt_nm = (EditText)findViewById(R.id.txt_user_regs_nm);
+
+        btn_save = (Button)findViewById(R.id.btn_user_regs_save);
+        btn_save.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                save_user_regs();
+            }
+        });
+
+    }
+    void save_user_regs(){
+        String dev_id = Utility.getDeviceUniqueID(this);
+        double lat_val = Utility.getLat(this);
+        double long_val = Utility.getLong(this);
+        String address=Utility.getCurrentLocation(this);
+        // single quotes are doubled so user text cannot break out of the SQL literals
+        String mob = txt_mob.getText().toString().replace("'", "''");
+        String nm = txt_nm.getText().toString().replace("'", "''");
+        String addr = String.valueOf(address).replace("'", "''");
+        String qry = "insert into jeevika_tutorial_user_regs_table(dev_id,mobile,name,lat_val,long_val,address) values('"+dev_id+"','"+mob+"','"+nm+"','"+lat_val+"','"+long_val+"','"+addr+"')";
+        myclass_user_regs task = new myclass_user_regs();
+        task.execute(qry);
+    }
+    class myclass_user_regs extends AsyncTask<String,String,String> {
+        ProgressDialog pd;
+        @Override
+        protected String doInBackground(String... params) {
+            String res = Connectivity.save_record_sql(params[0]);
+            return res;
+        }
+        @Override
+        protected void onPreExecute() {
+            pd = ProgressDialog.show(user_registration_page.this, "ProgressDialog", "Save Data, Wait for a few Seconds");
+        }
+        @Override
+        protected void onPostExecute(String res) {
+            pd.dismiss();
+            if(res.equals("1")){
+                Utility.msgdlg(user_registration_page.this,Utility.alert_title,"User Successfully Registered.").show();
+                Intent it = new Intent(user_registration_page.this,menu_page.class);
+                startActivity(it);
+                finish();
+            }else{
+                Utility.msgdlg(user_registration_page.this,Utility.alert_title,"Data Not Saved Either already saved or Internet Problem.").show();
+            }
+        }
+    }
+}
