@@ -82,7 +82,13 @@ public class RegistrationTest {
         UiWait.until(() -> refused.equals(latestDialogMessage()));
         assertFalse(again.isFinishing());
         assertNull(shadowOf(again).getNextStartedActivity());
-        assertEquals("1", Connectivity.get_one_row_sql("select count(*) from jeevika_tutorial_user_regs_table where dev_id='" + devId + "'"));
+        try (Connection con = Connectivity.get_connection();
+             PreparedStatement st = con.prepareStatement("select count(*) from jeevika_tutorial_user_regs_table where dev_id=?")) {
+            st.setString(1, devId);
+            ResultSet rs = st.executeQuery();
+            rs.next();
+            assertEquals(1, rs.getInt(1));
+        }
     }
 
     @Test
