@@ -27,6 +27,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** Device check at launch and registration, against the app's MariaDB table. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,30 +68,15 @@ public class RegistrationTest {
         UiWait.until(page::isFinishing);
         assertEquals("User Successfully Registered.", latestDialogMessage());
         assertEquals(menu_page.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        try (Connection con = Connectivity.get_connection();
-             PreparedStatement st = con.prepareStatement("select mobile,name,lat_val,long_val from jeevika_tutorial_user_regs_table where dev_id=?")) {
-            st.setString(1, devId);
-            ResultSet rs = st.executeQuery();
-            rs.next();
-            assertEquals("9876543210", rs.getString(1));
-            assertEquals("Ram O'Neil", rs.getString(2));
-            assertEquals(25.5941, rs.getDouble(3), 0);
-            assertEquals(85.1376, rs.getDouble(4), 0);
-            assertFalse(rs.next());
-        }
+        List<String> saved = Collections.singletonList("9876543210|Ram O'Neil|25.5941|85.1376");
+        assertEquals(saved, rows());
 
         user_registration_page again = save();
         String refused = "Data Not Saved Either already saved or Internet Problem.";
         UiWait.until(() -> refused.equals(latestDialogMessage()));
         assertFalse(again.isFinishing());
         assertNull(shadowOf(again).getNextStartedActivity());
-        try (Connection con = Connectivity.get_connection();
-             PreparedStatement st = con.prepareStatement("select count(*) from jeevika_tutorial_user_regs_table where dev_id=?")) {
-            st.setString(1, devId);
-            ResultSet rs = st.executeQuery();
-            rs.next();
-            assertEquals(1, rs.getInt(1));
-        }
+        assertEquals(saved, rows());
     }
 
     @Test
@@ -114,6 +102,20 @@ public class RegistrationTest {
     private static String latestDialogMessage() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    /** This device's rows as mobile|name|lat_val|long_val. */
+    private List<String> rows() throws Exception {
+        List<String> rows = new ArrayList<>();
+        try (Connection con = Connectivity.get_connection();
+             PreparedStatement st = con.prepareStatement("select mobile,name,lat_val,long_val from jeevika_tutorial_user_regs_table where dev_id=?")) {
+            st.setString(1, devId);
+            ResultSet rs = st.executeQuery();
+            while (rs.next()) {
+                rows.add(rs.getString(1) + "|" + rs.getString(2) + "|" + rs.getDouble(3) + "|" + rs.getDouble(4));
+            }
+        }
+        return rows;
     }
 
     private static void sql(String statement, String devId) throws Exception {
