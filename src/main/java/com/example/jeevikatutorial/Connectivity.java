@@ -2,6 +2,7 @@ package com.example.jeevikatutorial;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
@@ -40,12 +41,15 @@ public class Connectivity {
     }
 
     /**
-     * Returns the number of rows the statement changed ("1" for one saved record), and "error" when
-     * it fails.
+     * Runs the statement with its ? placeholders bound to params, in order. Returns the number of
+     * rows it changed ("1" for one saved record), and "error" when it fails.
      */
-    public static String save_record_sql(String qry){
-        try (Connection con = get_connection(); Statement st = con.createStatement()) {
-            return String.valueOf(st.executeUpdate(qry));
+    public static String save_record_sql(String qry, String... params){
+        try (Connection con = get_connection(); PreparedStatement st = con.prepareStatement(qry)) {
+            for (int i = 0; i < params.length; i++) {
+                st.setString(i + 1, params[i]);
+            }
+            return String.valueOf(st.executeUpdate());
         } catch (Exception ex) {
             ex.printStackTrace();
             return "error";

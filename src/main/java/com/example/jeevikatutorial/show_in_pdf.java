@@ -2,6 +2,7 @@ package com.example.jeevikatutorial;
 
 import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -13,8 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -29,9 +32,14 @@ public class show_in_pdf extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_in_pdf);
-        String fnm = getIntent().getStringExtra("fnm");
         getSupportActionBar().setTitle("Display in PDF");
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        String fnm = getIntent().getStringExtra("fnm");
         myclass_download_file task = new myclass_download_file();
         task.execute(fnm);
     }
@@ -45,6 +53,7 @@ public class show_in_pdf extends AppCompatActivity {
         }
         File filenm = new File(file_loc);
         if(!filenm.exists())download_file_from_remote(fnm);
+        if(!filenm.exists())return;
 
         try{
             Intent m = new Intent("android.intent.action.VIEW");
@@ -74,18 +83,24 @@ public class show_in_pdf extends AppCompatActivity {
             URL u = new URL(remote_loc+fnm);
             URLConnection conn = u.openConnection();
             int contentLength = conn.getContentLength();
-            DataInputStream stream = new DataInputStream(u.openStream());
+            // -1 when the server sends no length (chunked): then the buffer grows as it reads
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(contentLength, 0));
+            try (DataInputStream stream = new DataInputStream(u.openStream())) {
+                byte[] chunk = new byte[64*1024];
+                int read;
+                while ((read = stream.read(chunk)) != -1) {
+                    buffer.write(chunk, 0, read);
+                }
+            }
+            if (contentLength >= 0 && buffer.size() < contentLength) throw new EOFException();
 
-            byte[] buffer = new byte[contentLength];
-            stream.readFully(buffer);
-            stream.close();
-
-            DataOutputStream fos = new DataOutputStream(new FileOutputStream(file_loc));
-            fos.write(buffer);
-            fos.flush();
-            fos.close();
+            try (DataOutputStream fos = new DataOutputStream(new FileOutputStream(file_loc))) {
+                fos.write(buffer.toByteArray());
+                fos.flush();
+            }
 
         } catch (Exception e) {
+            new File(file_loc).delete();
             return;
         }
     }
@@ -121,6 +136,14 @@ public class show_in_pdf extends AppCompatActivity {
         @Override
         protected void onPostExecute(String res) {
             pd.dismiss();
+            if(!isFinishing()){
+                Utility.msgdlg(show_in_pdf.this,Utility.alert_title,"Document Not Opened Either Internet Problem or no PDF Viewer.").setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        finish();
+                    }
+                }).show();
+            }
         }
     }
 

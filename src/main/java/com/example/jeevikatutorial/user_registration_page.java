@@ -10,6 +10,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.Arrays;
+
 public class user_registration_page extends AppCompatActivity {
     EditText txt_mob,txt_nm;
     Button btn_save;
@@ -35,19 +37,18 @@ public class user_registration_page extends AppCompatActivity {
         double lat_val = Utility.getLat(this);
         double long_val = Utility.getLong(this);
         String address=Utility.getCurrentLocation(this);
-        // single quotes are doubled so user text cannot break out of the SQL literals
-        String mob = txt_mob.getText().toString().replace("'", "''");
-        String nm = txt_nm.getText().toString().replace("'", "''");
-        String addr = String.valueOf(address).replace("'", "''");
-        String qry = "insert into jeevika_tutorial_user_regs_table(dev_id,mobile,name,lat_val,long_val,address) values('"+dev_id+"','"+mob+"','"+nm+"','"+lat_val+"','"+long_val+"','"+addr+"')";
+        String mob = txt_mob.getText().toString();
+        String nm = txt_nm.getText().toString();
+        String addr = String.valueOf(address);
+        String qry = "insert into jeevika_tutorial_user_regs_table(dev_id,mobile,name,lat_val,long_val,address) values(?,?,?,?,?,?)";
         myclass_user_regs task = new myclass_user_regs();
-        task.execute(qry);
+        task.execute(qry,String.valueOf(dev_id),mob,nm,String.valueOf(lat_val),String.valueOf(long_val),addr);
     }
     class myclass_user_regs extends AsyncTask<String,String,String> {
         ProgressDialog pd;
         @Override
         protected String doInBackground(String... params) {
-            String res = Connectivity.save_record_sql(params[0]);
+            String res = Connectivity.save_record_sql(params[0], Arrays.copyOfRange(params, 1, params.length));
             return res;
         }
         @Override

@@ -3,11 +3,15 @@ package com.example.jeevikatutorial;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 
 import com.sun.net.httpserver.HttpServer;
@@ -22,9 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -69,19 +77,37 @@ public class DocumentTest {
         File saved = saved("bcc_training_module1.pdf");
         saved.delete();
 
-        assertViewerStarted(show(open), "bcc_training_module1.pdf");
+        assertViewerStarted(shadowOf(show(open)).getNextStartedActivity(), "bcc_training_module1.pdf");
         assertArrayEquals(PDF, Files.readAllBytes(saved.toPath()));
 
         Files.delete(served);
-        assertViewerStarted(show(open), "bcc_training_module1.pdf");
+        assertViewerStarted(shadowOf(show(open)).getNextStartedActivity(), "bcc_training_module1.pdf");
         assertArrayEquals(PDF, Files.readAllBytes(saved.toPath()));
     }
 
     @Test
-    public void documentTheServerLacksIsNotSaved() throws Exception {
-        Intent open = click(about_sjy.class, R.id.btn_about_sjy_guideline);
-        show(open);
+    public void documentSentWithoutLengthIsSavedAndOpened() throws Exception {
+        server.createContext("/mobile_app/sjy/booklet.pdf", exchange -> {
+            exchange.sendResponseHeaders(200, 0); // chunked, no Content-Length
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(PDF);
+            }
+        });
+        saved("booklet.pdf").delete();
+        Activity viewer = show(click(about_sjy.class, R.id.btn_about_sjy_booklet));
+        assertViewerStarted(shadowOf(viewer).getNextStartedActivity(), "booklet.pdf");
+        assertArrayEquals(PDF, Files.readAllBytes(saved("booklet.pdf").toPath()));
+    }
+
+    @Test
+    public void documentTheServerLacksIsNotSavedAndTheUserIsTold() throws Exception {
+        Activity viewer = show(click(about_sjy.class, R.id.btn_about_sjy_guideline));
         assertFalse(saved("guideline.pdf").exists());
+        Intent started = shadowOf(viewer).getNextStartedActivity();
+        assertFalse(started != null && Intent.ACTION_VIEW.equals(started.getAction()));
+        AlertDialog told = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(told.isShowing());
+        assertEquals("Document Not Opened Either Internet Problem or no PDF Viewer.", shadowOf(told).getMessage());
     }
 
     private static Intent click(Class<? extends Activity> screen, int button) {
@@ -90,10 +116,16 @@ public class DocumentTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static Intent show(Intent open) throws Exception {
+    /** Opens the viewer, answers its storage request and waits for the download to end. */
+    private static Activity show(Intent open) throws Exception {
+        int dialogs = ShadowDialog.getShownDialogs().size();
         Activity viewer = Robolectric.buildActivity(show_in_pdf.class, open).setup().get();
-        UiWait.until(viewer::isFinishing);
-        return shadowOf(viewer).getNextStartedActivity();
+        assertEquals("download started before the storage request was answered", dialogs, ShadowDialog.getShownDialogs().size());
+        PermissionsRequest asked = shadowOf(viewer).getLastRequestedPermission();
+        viewer.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Dialog downloading = ShadowDialog.getLatestDialog();
+        UiWait.until(() -> !downloading.isShowing());
+        return viewer;
     }
 
     private static File saved(String fnm) {

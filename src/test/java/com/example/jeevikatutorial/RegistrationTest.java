@@ -68,7 +68,7 @@ public class RegistrationTest {
         UiWait.until(page::isFinishing);
         assertEquals("User Successfully Registered.", latestDialogMessage());
         assertEquals(menu_page.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        List<String> saved = Collections.singletonList("9876543210|Ram O'Neil|25.5941|85.1376");
+        List<String> saved = Collections.singletonList("9876543210|Ram S\\O D'Souza|25.5941|85.1376");
         assertEquals(saved, rows());
 
         user_registration_page again = save();
@@ -94,7 +94,7 @@ public class RegistrationTest {
     private user_registration_page save() {
         user_registration_page page = Robolectric.buildActivity(user_registration_page.class).setup().get();
         ((EditText) page.findViewById(R.id.txt_user_regs_mob)).setText("9876543210");
-        ((EditText) page.findViewById(R.id.txt_user_regs_nm)).setText("Ram O'Neil");
+        ((EditText) page.findViewById(R.id.txt_user_regs_nm)).setText("Ram S\\O D'Souza");
         page.findViewById(R.id.btn_user_regs_save).performClick();
         return page;
     }
