@@ -85,7 +85,7 @@ public class show_in_pdf extends AppCompatActivity {
             int contentLength = conn.getContentLength();
             // -1 when the server sends no length (chunked): then the buffer grows as it reads
             ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(contentLength, 0));
-            try (DataInputStream stream = new DataInputStream(u.openStream())) {
+            try (DataInputStream stream = new DataInputStream(conn.getInputStream())) {
                 byte[] chunk = new byte[64*1024];
                 int read;
                 while ((read = stream.read(chunk)) != -1) {
