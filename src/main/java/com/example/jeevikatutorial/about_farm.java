@@ -24,8 +24,8 @@ public class about_farm extends AppCompatActivity {
 
         // These ids must exist in R.layout.about_farm. Otherwise findViewById returns null and
         // setOnClickListener throws.
-        btn_flipchart = (Button)findViewById(R.id.btn_about_farm_flipchart);
-        btn_tm = (Button)findViewById(R.id.btn_about_farm_tm);
+        btn_flipchart = findViewById(R.id.btn_about_farm_flipchart);
+        btn_tm = findViewById(R.id.btn_about_farm_tm);
 
         btn_flipchart.setOnClickListener(new View.OnClickListener() {
             @Override

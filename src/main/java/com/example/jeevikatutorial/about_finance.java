@@ -21,8 +21,8 @@ public class about_finance extends AppCompatActivity {
         setContentView(R.layout.about_finance);
         getSupportActionBar().setTitle("About Finance");
 
-        btn_tm = (Button)findViewById(R.id.btn_about_finance_tm);
-        btn_comp = (Button)findViewById(R.id.btn_about_finance_compendium);
+        btn_tm = findViewById(R.id.btn_about_finance_tm);
+        btn_comp = findViewById(R.id.btn_about_finance_compendium);
 
         // The extras are set before startActivity because the intent is copied at launch. Later
         // changes would not reach the new screen.

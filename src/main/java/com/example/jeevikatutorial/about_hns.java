@@ -26,11 +26,11 @@ public class about_hns extends AppCompatActivity {
 
         // These ids must exist in R.layout.about_hns. A missing id makes findViewById return null
         // and the listener setup throw.
-        btn_nidhi = (Button)findViewById(R.id.btn_about_hns_nidhi);
-        btn_tm1 = (Button)findViewById(R.id.btn_about_hns_bcc_tm1);
-        btn_tm2 = (Button)findViewById(R.id.btn_about_hns_bcc_tm2);
-        btn_tm3 = (Button)findViewById(R.id.btn_about_hns_bcc_tm3);
-        btn_gram_varta = (Button)findViewById(R.id.btn_about_hns_gram_varta_manual);
+        btn_nidhi = findViewById(R.id.btn_about_hns_nidhi);
+        btn_tm1 = findViewById(R.id.btn_about_hns_bcc_tm1);
+        btn_tm2 = findViewById(R.id.btn_about_hns_bcc_tm2);
+        btn_tm3 = findViewById(R.id.btn_about_hns_bcc_tm3);
+        btn_gram_varta = findViewById(R.id.btn_about_hns_gram_varta_manual);
 
         // Extras are keyed "fnm" and "loc". The keys must match the ones show_in_pdf reads, or the
         // viewer gets null.

@@ -20,7 +20,7 @@ public class about_hr extends AppCompatActivity {
         setContentView(R.layout.about_hr);
         getSupportActionBar().setTitle("About HR");
 
-        btn_hr = (Button)findViewById(R.id.btn_about_hr_manual);
+        btn_hr = findViewById(R.id.btn_about_hr_manual);
 
         // Both extras are put before startActivity, since the intent is copied when the activity
         // is launched.

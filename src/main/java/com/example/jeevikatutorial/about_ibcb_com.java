@@ -26,10 +26,10 @@ public class about_ibcb_com extends AppCompatActivity {
 
         // Ids must be present in R.layout.about_ibcb_com. A null from findViewById would make the
         // setOnClickListener calls below throw.
-        btn_com_shg = (Button)findViewById(R.id.btn_ibcb_com_shg_part1);
-        btn_com_vo = (Button)findViewById(R.id.btn_ibcb_com_vo_part2);
-        btn_com_clf = (Button)findViewById(R.id.btn_ibcb_com_com_clf);
-        btn_com_tlc = (Button)findViewById(R.id.btn_ibcb_com_tlc);
+        btn_com_shg = findViewById(R.id.btn_ibcb_com_shg_part1);
+        btn_com_vo = findViewById(R.id.btn_ibcb_com_vo_part2);
+        btn_com_clf = findViewById(R.id.btn_ibcb_com_com_clf);
+        btn_com_tlc = findViewById(R.id.btn_ibcb_com_tlc);
 
         // "fnm" must match the file on the server exactly, including case and the ".pdf" suffix.
         btn_com_shg.setOnClickListener(new View.OnClickListener() {

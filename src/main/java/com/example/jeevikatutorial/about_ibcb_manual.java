@@ -24,10 +24,10 @@ public class about_ibcb_manual extends AppCompatActivity {
 
         // These ids must exist in R.layout.about_ibcb_manual. Otherwise setOnClickListener is
         // called on null.
-        btn_shg1 = (Button)findViewById(R.id.btn_ibcb_manual_shg1);
-        btn_shg2 = (Button)findViewById(R.id.btn_ibcb_manual_shg2);
-        btn_vo1 = (Button)findViewById(R.id.btn_ibcb_manual_vo1);
-        btn_vo2 = (Button)findViewById(R.id.btn_ibcb_manual_vo2);
+        btn_shg1 = findViewById(R.id.btn_ibcb_manual_shg1);
+        btn_shg2 = findViewById(R.id.btn_ibcb_manual_shg2);
+        btn_vo1 = findViewById(R.id.btn_ibcb_manual_vo1);
+        btn_vo2 = findViewById(R.id.btn_ibcb_manual_vo2);
 
         // Extras go in before startActivity because the intent is copied at launch.
         btn_shg1.setOnClickListener(new View.OnClickListener() {

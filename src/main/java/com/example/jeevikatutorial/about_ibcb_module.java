@@ -23,10 +23,10 @@ public class about_ibcb_module extends AppCompatActivity {
         getSupportActionBar().setTitle("About IBCB Training Module");
 
         // Ids must be defined in R.layout.about_ibcb_module, or findViewById returns null.
-        btn_shg1 = (Button)findViewById(R.id.btn_ibcb_module_shg1);
-        btn_shg2 = (Button)findViewById(R.id.btn_ibcb_module_shg2);
-        btn_vo1 = (Button)findViewById(R.id.btn_ibcb_module_vo1);
-        btn_vo2 = (Button)findViewById(R.id.btn_ibcb_module_vo2);
+        btn_shg1 = findViewById(R.id.btn_ibcb_module_shg1);
+        btn_shg2 = findViewById(R.id.btn_ibcb_module_shg2);
+        btn_vo1 = findViewById(R.id.btn_ibcb_module_vo1);
+        btn_vo2 = findViewById(R.id.btn_ibcb_module_vo2);
 
         // Names are matched exactly, case included. The "SHG_" files use upper case and the "vo_"
         // files lower case.

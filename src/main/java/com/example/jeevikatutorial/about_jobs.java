@@ -25,10 +25,10 @@ public class about_jobs extends AppCompatActivity {
 
         // These ids must exist in R.layout.about_jobs. A missing one makes findViewById return
         // null and the listener setup throw.
-        btn_ddugky = (Button)findViewById(R.id.btn_about_jobs_ddugky);
-        btn_skills = (Button)findViewById(R.id.btn_about_jobs_skills);
-        btn_leaflet = (Button)findViewById(R.id.btn_about_jobs_leaflet);
-        btn_jrp = (Button)findViewById(R.id.btn_about_jobs_jrp_booklet);
+        btn_ddugky = findViewById(R.id.btn_about_jobs_ddugky);
+        btn_skills = findViewById(R.id.btn_about_jobs_skills);
+        btn_leaflet = findViewById(R.id.btn_about_jobs_leaflet);
+        btn_jrp = findViewById(R.id.btn_about_jobs_jrp_booklet);
 
         // The "fnm" and "loc" keys must match the names show_in_pdf reads.
         btn_ddugky.setOnClickListener(new View.OnClickListener() {

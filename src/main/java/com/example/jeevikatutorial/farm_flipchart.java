@@ -20,7 +20,7 @@ public class farm_flipchart extends AppCompatActivity {
         setContentView(R.layout.farm_flipchart);
         getSupportActionBar().setTitle("Farm Flipchart");
 
-        btn_flipchart = (Button)findViewById(R.id.btn_farm_flipchart);
+        btn_flipchart = findViewById(R.id.btn_farm_flipchart);
 
         btn_flipchart.setOnClickListener(new View.OnClickListener() {
             @Override

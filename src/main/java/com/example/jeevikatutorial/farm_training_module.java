@@ -20,7 +20,7 @@ public class farm_training_module extends AppCompatActivity {
         setContentView(R.layout.farm_training_module);
         getSupportActionBar().setTitle("Farm Training Module");
 
-        btn_tm = (Button)findViewById(R.id.btn_farm_training_module);
+        btn_tm = findViewById(R.id.btn_farm_training_module);
 
         btn_tm.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,7 +17,7 @@ public class non_farm extends AppCompatActivity {
         setContentView(R.layout.non_farm);
         getSupportActionBar().setTitle("About Non-Farm Theme");
 
-        btn_agarbatti = (Button)findViewById(R.id.btn_about_non_farm_agarbatti);
+        btn_agarbatti = findViewById(R.id.btn_about_non_farm_agarbatti);
         btn_agarbatti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,10 +20,10 @@ public class user_registration_page extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.user_registration_page);
 
-        txt_mob = (EditText)findViewById(R.id.txt_user_regs_mob);
-        txt_nm = (EditText)findViewById(R.id.txt_user_regs_nm);
+        txt_mob = findViewById(R.id.txt_user_regs_mob);
+        txt_nm = findViewById(R.id.txt_user_regs_nm);
 
-        btn_save = (Button)findViewById(R.id.btn_user_regs_save);
+        btn_save = findViewById(R.id.btn_user_regs_save);
         btn_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
