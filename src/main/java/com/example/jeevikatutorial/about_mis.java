@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class about_mis extends AppCompatActivity {
 
-    Button btn_chpter1,btn_chpter2,btn_chpter3,btn_chpter4,btn_chpter5;
+    Button btn_chapter1,btn_chapter2,btn_chapter3,btn_chapter4,btn_chapter5;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -17,14 +17,14 @@ public class about_mis extends AppCompatActivity {
         setContentView(R.layout.about_mis);
 
         getSupportActionBar().setTitle("About MIS Theme");
-        btn_chpter1 =findViewById(R.id.btn_about_mis_chapter1);
-        btn_chpter2 =findViewById(R.id.btn_about_mis_chapter2);
-        btn_chpter3 =findViewById(R.id.btn_about_mis_chapter3);
-        btn_chpter4 =findViewById(R.id.btn_about_mis_chapter4);
-        btn_chpter5 =findViewById(R.id.btn_about_mis_chapter5);
+        btn_chapter1 =findViewById(R.id.btn_about_mis_chapter1);
+        btn_chapter2 =findViewById(R.id.btn_about_mis_chapter2);
+        btn_chapter3 =findViewById(R.id.btn_about_mis_chapter3);
+        btn_chapter4 =findViewById(R.id.btn_about_mis_chapter4);
+        btn_chapter5 =findViewById(R.id.btn_about_mis_chapter5);
 
 
-        btn_chpter1.setOnClickListener(new View.OnClickListener() {
+        btn_chapter1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent myintent = new Intent(about_mis.this, show_in_pdf.class);
@@ -34,7 +34,7 @@ public class about_mis extends AppCompatActivity {
             }
         });
 
-        btn_chpter2.setOnClickListener(new View.OnClickListener() {
+        btn_chapter2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent myintent = new Intent(about_mis.this, show_in_pdf.class);
@@ -44,7 +44,7 @@ public class about_mis extends AppCompatActivity {
             }
         });
 
-        btn_chpter3.setOnClickListener(new View.OnClickListener() {
+        btn_chapter3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent myintent = new Intent(about_mis.this, show_in_pdf.class);
@@ -54,7 +54,7 @@ public class about_mis extends AppCompatActivity {
             }
         });
 
-        btn_chpter4.setOnClickListener(new View.OnClickListener() {
+        btn_chapter4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent myintent = new Intent(about_mis.this, show_in_pdf.class);
@@ -64,7 +64,7 @@ public class about_mis extends AppCompatActivity {
             }
         });
 
-        btn_chpter5.setOnClickListener(new View.OnClickListener() {
+        btn_chapter5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent myintent = new Intent(about_mis.this, show_in_pdf.class);

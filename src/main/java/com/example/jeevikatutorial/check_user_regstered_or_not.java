@@ -17,11 +17,11 @@ public class check_user_regstered_or_not extends AppCompatActivity {
         // escape quotes so the id cannot break out of the SQL literal
         String safe_dev_id = dev_id == null ? null : dev_id.replace("'", "''");
         String qry="select * from jeevika_tutorial_user_regs_table where dev_id='" + safe_dev_id+"'";
-        myclass_check_user_regs my1= new myclass_check_user_regs();
-        my1.execute(qry);
+        check_user_regs_task task = new check_user_regs_task();
+        task.execute(qry);
     }
 
-    class myclass_check_user_regs extends AsyncTask<String, String, String> {
+    class check_user_regs_task extends AsyncTask<String, String, String> {
         ProgressDialog pd;
         String[] arr;
         @Override

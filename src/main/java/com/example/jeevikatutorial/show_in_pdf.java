@@ -40,11 +40,11 @@ public class show_in_pdf extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         String fnm = getIntent().getStringExtra("fnm");
-        myclass_download_file task = new myclass_download_file();
+        download_file_task task = new download_file_task();
         task.execute(fnm);
     }
 
-    private void CopyReadAssets(String fnm){
+    private void download_and_open(String fnm){
         dir_loc = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)+ File.separator+"jeevika_tutorial/";
         String file_loc = dir_loc+"/"+fnm;
         File dir = new File(String.valueOf(dir_loc));
@@ -56,16 +56,16 @@ public class show_in_pdf extends AppCompatActivity {
         if(!filenm.exists())return;
 
         try{
-            Intent m = new Intent("android.intent.action.VIEW");
-            m.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-            Uri apkURI = FileProvider.getUriForFile(
+            Uri pdf_uri = FileProvider.getUriForFile(
                     this,
                     getApplicationContext()
                             .getPackageName() + ".provider", filenm);
-            m.setDataAndType(apkURI, "application/pdf");
-            m.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(m);
+            intent.setDataAndType(pdf_uri, "application/pdf");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            startActivity(intent);
             finish();
 
         }
@@ -122,11 +122,11 @@ public class show_in_pdf extends AppCompatActivity {
         catch (Exception e){
         }
     }
-    class myclass_download_file extends AsyncTask<String,String,String> {
+    class download_file_task extends AsyncTask<String,String,String> {
         ProgressDialog pd;
         @Override
         protected String doInBackground(String... params) {
-            CopyReadAssets(params[0]);
+            download_and_open(params[0]);
             return null;
         }
         @Override

@@ -41,10 +41,10 @@ public class user_registration_page extends AppCompatActivity {
         String nm = txt_nm.getText().toString();
         String addr = String.valueOf(address);
         String qry = "insert into jeevika_tutorial_user_regs_table(dev_id,mobile,name,lat_val,long_val,address) values(?,?,?,?,?,?)";
-        myclass_user_regs task = new myclass_user_regs();
+        user_regs_task task = new user_regs_task();
         task.execute(qry,String.valueOf(dev_id),mob,nm,String.valueOf(lat_val),String.valueOf(long_val),addr);
     }
-    class myclass_user_regs extends AsyncTask<String,String,String> {
+    class user_regs_task extends AsyncTask<String,String,String> {
         ProgressDialog pd;
         @Override
         protected String doInBackground(String... params) {
