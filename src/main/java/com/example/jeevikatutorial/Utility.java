@@ -9,7 +9,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -116,9 +115,8 @@ public class Utility {
      * signing key and user.
      */
     public static String getDeviceUniqueID(Activity activity){
-        String device_unique_id = Settings.Secure.getString(activity.getContentResolver(),
+        return Settings.Secure.getString(activity.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        return device_unique_id;
     }
 
     public static String get_mobile_location(Activity cntx){
@@ -132,17 +130,7 @@ public class Utility {
     public static int get_wifi_net_speed(Activity cntx){
         WifiManager wifiManager = (WifiManager)
                 cntx.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        List<ScanResult> wifiList = wifiManager.getScanResults();
-        for (ScanResult scanResult : wifiList) {
-            int level = WifiManager.calculateSignalLevel(scanResult.level, 5);
-            String wifi = String.valueOf(level);
-        }
-
-        int rssi = wifiManager.getConnectionInfo().getRssi();
-        int level = WifiManager.calculateSignalLevel(rssi, 5);
-        String wifi = String.valueOf(level);
-
-        return rssi;
+        return wifiManager.getConnectionInfo().getRssi();
     }
 
     /**
@@ -163,7 +151,6 @@ public class Utility {
             if(info.getSubtype() == TelephonyManager.NETWORK_TYPE_UMTS ||
                     info.getSubtype() == TelephonyManager.NETWORK_TYPE_HSPA ||
                     info.getSubtype() == TelephonyManager.NETWORK_TYPE_HSDPA ||
-                    info.getSubtype() == TelephonyManager.NETWORK_TYPE_HSPA ||
                     info.getSubtype() == TelephonyManager.NETWORK_TYPE_HSUPA) {
                 msg = "3G";
             }
@@ -195,28 +182,24 @@ public class Utility {
     }
 
     public static int get_current_year(){
-        int year = Calendar.getInstance().get(Calendar.YEAR);
-        return year;
+        return Calendar.getInstance().get(Calendar.YEAR);
     }
     /**
      * Zero-based: January is 0 and December is 11.
      */
     public static int get_current_month(){
-        int month = Calendar.getInstance().get(Calendar.MONTH);
-        return month;
+        return Calendar.getInstance().get(Calendar.MONTH);
     }
-    public static int get_current_days(){
-        int days = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        return days;
+    public static int get_current_day_of_month(){
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     }
 
     /**
-     * Thread.sleep takes milliseconds, so the argument is used as milliseconds. An interrupt ends
-     * the wait early and the caller is not told.
+     * An interrupt ends the wait early and the caller is not told.
      */
-    public static void sleep(int sec){
+    public static void sleep(int millis){
         try {
-            Thread.sleep(sec);
+            Thread.sleep(millis);
         }catch (Exception ex){
         }
     }

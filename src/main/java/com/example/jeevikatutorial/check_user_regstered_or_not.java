@@ -23,11 +23,9 @@ public class check_user_regstered_or_not extends AppCompatActivity {
 
     class check_user_regs_task extends AsyncTask<String, String, String> {
         ProgressDialog pd;
-        String[] arr;
         @Override
         protected String doInBackground(String... params) {
-            String res = Connectivity.get_one_row_sql(params[0]);
-            return res;
+            return Connectivity.get_one_row_sql(params[0]);
         }
 
         @Override

@@ -47,7 +47,7 @@ public class show_in_pdf extends AppCompatActivity {
     private void download_and_open(String fnm){
         dir_loc = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)+ File.separator+"jeevika_tutorial/";
         String file_loc = dir_loc+"/"+fnm;
-        File dir = new File(String.valueOf(dir_loc));
+        File dir = new File(dir_loc);
         if (!dir.exists()) {
             dir.mkdirs();
         }
@@ -56,7 +56,7 @@ public class show_in_pdf extends AppCompatActivity {
         if(!filenm.exists())return;
 
         try{
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             Uri pdf_uri = FileProvider.getUriForFile(
